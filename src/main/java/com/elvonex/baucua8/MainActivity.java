@@ -71,7 +71,7 @@ public class MainActivity extends Activity {
     /*Tạo mảng danh sách các hình ảnh Bàn Cờ*/
     Integer[] dsHinh = {R.drawable.ic_nai, R.drawable.ic_bau, R.drawable.ic_ga, R.drawable.ic_ca, R.drawable.ic_cua, R.drawable.ic_tom};
 
-    Integer[] dsHinh1 = {R.drawable.ic_tom3d, R.drawable.ic_ga3d, R.drawable.ic_ca3d, R.drawable.ic_bau3d, R.drawable.ic_nai3d, R.drawable.ic_cua3d};
+    Integer[] dsHinh1 = {R.drawable.ic_nai3d, R.drawable.ic_bau3d, R.drawable.ic_ga3d, R.drawable.ic_ca3d, R.drawable.ic_cua3d, R.drawable.ic_tom3d};
     /*Tạo mảng danh sách 3 'XI NGAU'*/
     Integer[] dsHinh4 = {R.drawable.ic_bau3d, R.drawable.ic_ga3d, R.drawable.ic_cua3d, R.drawable.ic_tom3d};
 
