@@ -45,7 +45,7 @@ public class MainActivityTest {
         return game;
     }
 
-    static void tapCell(MainActivity game, int position) {
+    static void tapCell(int position) {
         MainActivity.gridView.getChildAt(position).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -102,14 +102,14 @@ public class MainActivityTest {
     @Test
     public void tappingCellsStakesCheckedChip() {
         MainActivity game = launch();
-        tapCell(game, 2);
+        tapCell(2);
         assertEquals("no chip checked, nothing staked", 0, (int) MainActivity.gtDatCuoc[2]);
         assertEquals(View.VISIBLE, MainActivity.checkBox1.getVisibility());
         MainActivity.checkBox2.performClick();
-        tapCell(game, 2);
-        tapCell(game, 2);
+        tapCell(2);
+        tapCell(2);
         MainActivity.checkBox1.performClick();
-        tapCell(game, 4);
+        tapCell(4);
         assertEquals(1000, (int) MainActivity.gtDatCuoc[2]);
         assertEquals(100, (int) MainActivity.gtDatCuoc[4]);
         assertEquals(0, (int) MainActivity.gtDatCuoc[0]);
@@ -120,11 +120,11 @@ public class MainActivityTest {
     @Test
     public void roundSettlesShakesAndSettlesAndTheTotalLasts() throws InterruptedException {
         MainActivity game = launch();
-        tapCell(game, 0);
+        tapCell(0);
         MainActivity.checkBox1.performClick();
-        tapCell(game, 0);
+        tapCell(0);
         MainActivity.checkBox2.performClick();
-        tapCell(game, 1);
+        tapCell(1);
 
         // The first press settles the dice as they stand: all three on face 0.
         pressOpen(game);
@@ -160,10 +160,10 @@ public class MainActivityTest {
     @Test
     public void stakesAboveTotalAreRefused() throws InterruptedException {
         MainActivity game = launch();
-        tapCell(game, 3);
+        tapCell(3);
         MainActivity.checkBox3.performClick();
         for (int i = 0; i < 11; i++) {
-            tapCell(game, 3);
+            tapCell(3);
         }
         game.findViewById(R.id.butonmo).performClick();
         Thread.sleep(100);
