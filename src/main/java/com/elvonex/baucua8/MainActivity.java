@@ -60,9 +60,9 @@ public class MainActivity extends Activity {
     int id_amthanh, T1, T2, T3, kiemtra;
     /**
      * Die values range from 0 to 5 and index dsHinh1 for the face shown. giaTriHinhDong records
-     * the last phase run: 0 is a roll, 1 is a settle.
+     * the last phase run: 0 is a roll, 1 is a settle. It starts at 1, so the first press rolls.
      */
-    int giaTriXiNgau1, giaTriXiNgau2, giaTriXiNgau3, giaTriHinhDong, tienThuong, trangThai;
+    int giaTriXiNgau1, giaTriXiNgau2, giaTriXiNgau3, giaTriHinhDong = 1, tienThuong, trangThai;
     /**
      * tongTienCu is the total last read from storage and tongTienMoi the total last written. Both
      * are refreshed only by LuuDuLieuNguoiDung and onCreate.
@@ -128,7 +128,7 @@ public class MainActivity extends Activity {
         AnimAnhDong();
         RaDioButton();
         // This replaces every player field with one created from a raw resource, so start() has to
-        // come after it. The players in the field initialisers are never started.
+        // come after it. The players it replaces are released there without being started.
         NhacNen();
         nhacnen.start();
         /*Khởi tạo biến SharedPreferenced*/
@@ -145,6 +145,20 @@ public class MainActivity extends Activity {
         handler = new Handler(callback);
     }
 
+    /*Giải phóng Timer, nhạc và âm thanh*/
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        giongcuoi.release();
+        nhaclacxingau.release();
+        nhacMo.release();
+        nhacXoc.release();
+        nhacnen.release();
+        amThanhXiNgau.release();
+        super.onDestroy();
+    }
+
     public static void checkBox1() {
     }
 
@@ -156,6 +170,13 @@ public class MainActivity extends Activity {
 
     /*Hàm Load Nhạc*/
     private void NhacNen() {
+        giongcuoi.release();
+        nhaclacxingau.release();
+        nhacXocMo.release();
+        nhacMo.release();
+        nhacXoc.release();
+        nhacChonTien.release();
+        nhacnen.release();
         id_amthanh = amThanhXiNgau.load(this, R.raw.chontien, 1);
         giongcuoi = MediaPlayer.create(this, R.raw.dongcuoi);
         nhaclacxingau = MediaPlayer.create(this, R.raw.nhaclacxingau1);
@@ -187,8 +208,8 @@ public class MainActivity extends Activity {
         public boolean handleMessage(Message msg) {
             // Each message from the timer runs one phase of the round on the main thread. When
             // giaTriHinhDong is 0 the reveal-and-settle branch runs; otherwise the branch follows
-            // trangThai. With trangThai at 0, clicks alternate: roll, then settle the dice from
-            // that roll.
+            // trangThai. With trangThai at 0, clicks alternate from the first: roll, then settle
+            // the dice from that roll.
             hinhDong5();
             if (trangThai == 1)
                 trangThai = 0;

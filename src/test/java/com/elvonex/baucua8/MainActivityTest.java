@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,6 +85,13 @@ public class MainActivityTest {
         assertTrue(game.nhacnen.isPlaying());
         assertEquals(R.raw.kbquyen1, shadowOf(game.nhacnen).getSourceResId());
         assertEquals(View.INVISIBLE, MainActivity.checkBox1.getVisibility());
+
+        // A new game screen releases the shared players it replaces, and a destroyed one its own.
+        MediaPlayer chip = MainActivity.nhacChonTien;
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(chip).getState());
+        again.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(again.get().nhacnen).getState());
     }
 
     @Test
@@ -118,7 +127,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void roundSettlesShakesAndSettlesAndTheTotalLasts() throws InterruptedException {
+    public void roundShakesThenSettlesAndTheTotalLasts() throws InterruptedException {
         MainActivity game = launch();
         tapCell(0);
         MainActivity.checkBox1.performClick();
@@ -126,13 +135,9 @@ public class MainActivityTest {
         MainActivity.checkBox2.performClick();
         tapCell(1);
 
-        // The first press settles the dice as they stand: all three on face 0.
+        // The first press shakes: nothing is paid on dice that were never drawn.
         pressOpen(game);
-        assertEquals(10000 + 300 - 500, luuTru().getInt("TongTien", -1));
-        assertEquals("9800", total(game));
-
-        pressOpen(game);
-        assertEquals("9800", total(game));
+        assertEquals("10000", total(game));
         assertEquals(View.INVISIBLE, MainActivity.checkBox1.getVisibility());
         assertTrue(game.nhaclacxingau.isPlaying());
         int[] dice = {game.giaTriXiNgau1, game.giaTriXiNgau2, game.giaTriXiNgau3};
@@ -144,7 +149,7 @@ public class MainActivityTest {
             assertEquals(animal + "3d", face);
         }
 
-        int expected = 9800;
+        int expected = 10000;
         int[] stake = {100, 500};
         for (int m = 0; m < 2; m++) {
             int hits = (dice[0] == m ? 1 : 0) + (dice[1] == m ? 1 : 0) + (dice[2] == m ? 1 : 0);
