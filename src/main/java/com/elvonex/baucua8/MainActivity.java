@@ -723,8 +723,7 @@ public class MainActivity extends Activity {
         RadioGroup radioGroup = findViewById(R.id.radioGroup1);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, @IdRes int i) {
-                int id = i;
+            public void onCheckedChanged(RadioGroup radioGroup, @IdRes int id) {
                 // All three choices play the same click sound.
                 switch (id) {
                     case R.id.checkBox1:
